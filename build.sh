@@ -14,8 +14,10 @@ mvn -q dependency:copy -Dartifact=com.facebook.react:react-android:0.73.6:aar:re
 CP=$(echo $L/*.jar | tr ' ' :)
 for a in $L/*.aar; do
   d=${a%.aar}; unzip -qo $a -d $d; CP=$CP:$d/classes.jar
-  [ -d $d/res ] && aapt2 compile --dir $d/res -o $d.zip && Z="$Z $d.zip" &&
+  if [ -d $d/res ]; then
+    aapt2 compile --dir $d/res -o $d.zip; Z="$Z $d.zip"
     P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
+  fi
 done
 aapt2 compile --dir src/main/res -o $T/app.zip
 aapt2 link -I $L/*android-all.jar --manifest src/main/AndroidManifest.xml --auto-add-overlay $Z \
